@@ -35,12 +35,14 @@ public class cache__init {
 
       try {
          load();
+      } catch (Exception e) {
+         throw clojure.lang.Util.sneakyThrow(e);
       } finally {
          Var.popThreadBindings();
       }
    }
 
-   public static void load() {
+   public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
       ((IFn)(Object)(new cache$loading__7717__auto____2296())).invoke();
       // Register the namespace unless it is clojure.core itself

@@ -38,12 +38,14 @@ public class spec__init {
 
       try {
          load();
+      } catch (Exception e) {
+         throw clojure.lang.Util.sneakyThrow(e);
       } finally {
          Var.popThreadBindings();
       }
    }
 
-   public static void load() {
+   public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
       ((IFn)(Object)(new spec$loading__7717__auto____2253())).invoke();
       // Register the namespace unless it is clojure.core itself

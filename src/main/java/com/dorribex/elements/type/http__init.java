@@ -33,12 +33,14 @@ public class http__init {
 
       try {
          load();
+      } catch (Exception e) {
+         throw clojure.lang.Util.sneakyThrow(e);
       } finally {
          Var.popThreadBindings();
       }
    }
 
-   public static void load() {
+   public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
       ((IFn)(Object)(new http$loading__7717__auto____1513())).invoke();
       // Register the namespace unless it is clojure.core itself

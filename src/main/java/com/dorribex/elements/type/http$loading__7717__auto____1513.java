@@ -1,0 +1,29 @@
+package com.dorribex.elements.type;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of com.dorribex.elements.type.http, run with the loader bound to this class's. */
+public final class http$loading__7717__auto____1513 extends AFunction {
+   public static final Var const__0 = RT.var("clojure.core", "refer");
+   public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+   public static final Var const__2 = RT.var("clojure.core", "require");
+   public static final AFn const__3 = Symbol.intern(null, "clojure.core.async");
+   public static final AFn const__4 = Symbol.intern(null, "clojure.data.json");
+
+   public Object invoke() {
+      Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+      try {
+         ((IFn)const__0.getRawRoot()).invoke(const__1);
+         ((IFn)const__2.getRawRoot()).invoke(const__3, const__4);
+         return null;
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package com.dorribex.help;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** Adds com.dorribex.help.cache to the loaded libs, so a second require skips it. */
+public final class cache$fn__2298 extends AFunction {
+   public static final Var const__0 = RT.var("clojure.core", "commute");
+   public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+   public static final Var const__2 = RT.var("clojure.core", "conj");
+   public static final AFn const__3 = Symbol.intern(null, "com.dorribex.help.cache");
+
+   public Object invoke() {
+      return ((IFn)const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), const__3);
+   }
+}

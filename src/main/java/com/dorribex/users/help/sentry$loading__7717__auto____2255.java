@@ -1,0 +1,25 @@
+package com.dorribex.users.help;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of com.dorribex.users.help.sentry, run with the loader bound to this class's. */
+public final class sentry$loading__7717__auto____2255 extends AFunction {
+   public static final Var const__0 = RT.var("clojure.core", "refer");
+   public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+
+   public Object invoke() {
+      Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+      try {
+         ((IFn)const__0.getRawRoot()).invoke(const__1);
+         return null;
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+}
