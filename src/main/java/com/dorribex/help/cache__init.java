@@ -54,13 +54,11 @@ public class cache__init {
       defImplVarRef.setMeta((IPersistentMap)const__11);
       defImplVarRef.bindRoot(new cache$def_impl_fn());
       ((Var)cache__init.const__3).setMacro();
-      Var defImplMacroVar = cache__init.const__3;
       // in-meta-impl follows the same metadata, bind and macro order as def-impl-fn.
       Var inMetaImplVarRef = cache__init.const__12;
       inMetaImplVarRef.setMeta((IPersistentMap)const__15);
       inMetaImplVarRef.bindRoot(new cache$in_meta_impl());
       ((Var)cache__init.const__12).setMacro();
-      Var inMetaImplMacroVar = cache__init.const__12;
    }
 
    public static void __init0() {

@@ -56,7 +56,6 @@ public class spec__init {
       chanOfVarRef.setMeta((IPersistentMap)const__11);
       chanOfVarRef.bindRoot(new spec$chan_of());
       ((Var)spec__init.const__3).setMacro();
-      Var chanOfMacroVar = spec__init.const__3;
       ((IFn)const__12.getRawRoot()).invoke(const__13, const__14, new spec$fn__2273());
       ((IFn)const__12.getRawRoot()).invoke(const__15, const__16, new spec$fn__2276());
    }

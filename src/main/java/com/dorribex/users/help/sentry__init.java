@@ -52,7 +52,6 @@ public class sentry__init {
       putInMdcVarRef.setMeta((IPersistentMap)const__11);
       putInMdcVarRef.bindRoot(new sentry$put_in_mdc());
       ((Var)sentry__init.const__3).setMacro();
-      Var putInMdcMacroVar = sentry__init.const__3;
    }
 
    public static void __init0() {
