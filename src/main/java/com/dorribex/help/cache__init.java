@@ -44,21 +44,21 @@ public class cache__init {
 
    public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(Object)(new cache$loading__7717__auto____2296())).invoke();
+      new cache$loading__7717__auto____2296().invoke();
       // Register the namespace unless it is clojure.core itself
-      if(!((Symbol)(Object)const__1).equals(const__2))
-         LockingTransaction.runInTransaction((Callable)(Object)(new cache$fn__2298()));
+      if(!const__1.equals(const__2))
+         LockingTransaction.runInTransaction((Callable)new cache$fn__2298());
       // The order is metadata, then root binding, then the macro flag. A var is treated as a macro
       // only after setMacro, so it acts as a plain function until that call.
       Var defImplVarRef = cache__init.const__3;
       defImplVarRef.setMeta((IPersistentMap)const__11);
       defImplVarRef.bindRoot(new cache$def_impl_fn());
-      ((Var)cache__init.const__3).setMacro();
+      defImplVarRef.setMacro();
       // in-meta-impl follows the same metadata, bind and macro order as def-impl-fn.
       Var inMetaImplVarRef = cache__init.const__12;
       inMetaImplVarRef.setMeta((IPersistentMap)const__15);
       inMetaImplVarRef.bindRoot(new cache$in_meta_impl());
-      ((Var)cache__init.const__12).setMacro();
+      inMetaImplVarRef.setMacro();
    }
 
    public static void __init0() {

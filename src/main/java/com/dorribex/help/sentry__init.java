@@ -41,16 +41,16 @@ public class sentry__init {
 
    public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(Object)(new sentry$loading__7717__auto____2242())).invoke();
+      new sentry$loading__7717__auto____2242().invoke();
       // Register the namespace unless it is clojure.core itself
-      if(!((Symbol)(Object)const__1).equals(const__2))
-         LockingTransaction.runInTransaction((Callable)(Object)(new sentry$fn__2244()));
+      if(!const__1.equals(const__2))
+         LockingTransaction.runInTransaction((Callable)new sentry$fn__2244());
       // Metadata goes on first and the var becomes a macro last, so expansion always sees its
       // arglists.
       Var putInMdcVarRef = sentry__init.const__3;
       putInMdcVarRef.setMeta((IPersistentMap)const__11);
       putInMdcVarRef.bindRoot(new sentry$put_in_mdc());
-      ((Var)sentry__init.const__3).setMacro();
+      putInMdcVarRef.setMacro();
    }
 
    public static void __init0() {

@@ -47,15 +47,15 @@ public class spec__init {
 
    public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(Object)(new spec$loading__7717__auto____2253())).invoke();
+      new spec$loading__7717__auto____2253().invoke();
       // Register the namespace unless it is clojure.core itself
-      if(!((Symbol)(Object)const__1).equals(const__2))
-         LockingTransaction.runInTransaction((Callable)(Object)(new spec$fn__2266()));
+      if(!const__1.equals(const__2))
+         LockingTransaction.runInTransaction((Callable)new spec$fn__2266());
       // chan-of gets its metadata, then its root, then the macro flag, in that order.
       Var chanOfVarRef = spec__init.const__3;
       chanOfVarRef.setMeta((IPersistentMap)const__11);
       chanOfVarRef.bindRoot(new spec$chan_of());
-      ((Var)spec__init.const__3).setMacro();
+      chanOfVarRef.setMacro();
       ((IFn)const__12.getRawRoot()).invoke(const__13, const__14, new spec$fn__2273());
       ((IFn)const__12.getRawRoot()).invoke(const__15, const__16, new spec$fn__2276());
    }

@@ -42,10 +42,10 @@ public class http__init {
 
    public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(Object)(new http$loading__7717__auto____1513())).invoke();
+      new http$loading__7717__auto____1513().invoke();
       // Register the namespace unless it is clojure.core itself
-      if(!((Symbol)(Object)const__1).equals(const__12))
-         LockingTransaction.runInTransaction((Callable)(Object)(new http$fn__2278()));
+      if(!const__1.equals(const__12))
+         LockingTransaction.runInTransaction((Callable)new http$fn__2278());
       // Metadata is set before the root is bound, so callers never see the function without its
       // arglists and source position.
       Var elementStructureVarRef = http__init.const__13;

@@ -42,16 +42,16 @@ public class sentry__init {
 
    public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(Object)(new sentry$loading__7717__auto____2255())).invoke();
+      new sentry$loading__7717__auto____2255().invoke();
       // Register the namespace unless it is clojure.core itself
-      if(!((Symbol)(Object)const__1).equals(const__2))
-         LockingTransaction.runInTransaction((Callable)(Object)(new sentry$fn__2257()));
+      if(!const__1.equals(const__2))
+         LockingTransaction.runInTransaction((Callable)new sentry$fn__2257());
       // Metadata, root binding and then the macro flag. The var counts as a macro only after
       // setMacro.
       Var putInMdcVarRef = sentry__init.const__3;
       putInMdcVarRef.setMeta((IPersistentMap)const__11);
       putInMdcVarRef.bindRoot(new sentry$put_in_mdc());
-      ((Var)sentry__init.const__3).setMacro();
+      putInMdcVarRef.setMacro();
    }
 
    public static void __init0() {
